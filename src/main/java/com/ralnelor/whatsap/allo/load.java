@@ -20,7 +20,7 @@ public class load extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_load);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -40,7 +40,7 @@ public class load extends AppCompatActivity {
      * before this starts a new one.
      */
     public void BtnTry (View view){
-        Button btn = (Button) findViewById(R.id.btnTry);
+        Button btn = findViewById(R.id.btnTry);
         progressBar.setVisibility(View.VISIBLE);
         btn.setVisibility(View.INVISIBLE);
 
@@ -62,7 +62,7 @@ public class load extends AppCompatActivity {
         @Override
         public void onFinish() {
             // Swaps the views back, showing the retry button and hiding the progress bar.
-            Button btn = (Button) findViewById(R.id.btnTry);
+            Button btn = findViewById(R.id.btnTry);
             Toast.makeText(getApplicationContext(), "\n" + "server error try again later in 1min", Toast.LENGTH_LONG).show();
             btn.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.INVISIBLE);
